@@ -1,0 +1,16 @@
+// Fabric API's LootTableEvents.
+package net.fabricmc.fabric.api.loot.v3;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+public class LootTableEvents {
+	public static final Event<Modify> MODIFY = new Event<>();
+	public interface Modify {
+		void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source, class_7225.class_7874 registries);
+	}
+	public enum LootTableSource {
+		VANILLA, DATA_PACK;
+		public boolean isBuiltin() { return this == VANILLA; }
+	}
+}

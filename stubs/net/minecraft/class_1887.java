@@ -1,0 +1,4 @@
+// Minecraft's Enchantment.
+package net.minecraft;
+
+public record class_1887() {}

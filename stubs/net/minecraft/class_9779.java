@@ -1,0 +1,4 @@
+// Minecraft's RenderTickCounter.
+package net.minecraft;
+
+public class class_9779 {}
