@@ -41,7 +41,7 @@ public class MyEditScreen extends class_437 {
         this.method_37063(class_4185.method_46430(class_2561.method_43471("screen.raycaster.cycle_color"), button -> {
             // beamColor starts at 0, so the first press gives 0xFF0000, then it alternates with
             // 0xFFFFFF.
-            this.beamColor = (this.beamColor == 0xFFFFFF) ? 0xFF0000 : 0xFFFFFF;
+            this.beamColor = (this.beamColor == 0xFF0000) ? 0xFFFFFF : 0xFF0000;
         }).method_46434(this.field_22789 / 2 - 100, 80, 200, 20).method_46431());
 
         this.method_37063(class_4185.method_46430(class_2561.method_43471("screen.raycaster.save_exit"), button -> {
