@@ -50,7 +50,7 @@ class RaycasterTest {
 
 	@Test
 	void editKeyAndScreen() throws Exception {
-		String out = run("mode spectator\nkey v 2\nmode survival\ntick\nkey v 2\nclick 3\ntick\nclick 2\nscreen\nclick 2\nscreen\nclick 1\nscreen\nclick 1\nscreen\nclick 1\nscreen\nclick 1\nscreen", "भाषा बदलें", "lang en_us\nscreen opened");
+		String out = run("mode spectator\nkey v 2\nmode survival\ntick\nkey v 2\nclick 3\ntick\nclick 2\nscreen\nclick 2\nscreen\nclick 1\nscreen\nclick 1\nscreen\nclick 1\nscreen\nclick 1\nscreen", "भाषा बदलें", "lang fr_fr", "lang en_us\nscreen opened");
 		assertEquals(6, count(out, "screen opened"));
 		assertTrue(out.indexOf("screen opened") > out.indexOf("> tick") && out.indexOf("beamColor = 16711680") < out.indexOf("beamColor = 16777215"));
 	}
