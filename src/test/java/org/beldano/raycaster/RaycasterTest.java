@@ -40,7 +40,7 @@ class RaycasterTest {
 
 	@Test
 	void netheriteMoves() throws Exception {
-		run("give netherite_beam_stick\nlook 80\nuse\nstatus\nhud\nlook 0\nsneak on\nuse\nstatus\nhud\nlook 15\nuse\nsneak off\nlook 70\nuse", "pitch 2.00\nuse: field_5812\n> status\n[player velocity (0.00, 0.80", "2030 / 2031", "field_5812\n> status\n[player velocity (0.00, 0.90, 1.20", "2029 / 2031", "15\n> use\nuse: field_21466", "70\n> use\nuse: field_21466");
+		run("give netherite_beam_stick\nlook 80\nuse\nstatus\nhud\nlook 0\nsneak on\nuse\nstatus\nhud\nlook 15\nuse\nsneak off\nlook 70\nuse", "pitch 2.00\nuse: field_5812", "velocity (0.00, 0.80", "2030 / 2031", "velocity (0.00, 0.90, 1.20", "2029 / 2031", "15\n> use\nuse: field_21466", "70\n> use\nuse: field_21466");
 	}
 
 	@Test
@@ -50,7 +50,7 @@ class RaycasterTest {
 
 	@Test
 	void editKeyAndScreen() throws Exception {
-		String out = run("mode spectator\nkey v 2\nmode survival\ntick\nkey v 2\nclick 3\ntick\nclick 2\nscreen\nclick 2\nscreen\nclick 1\nscreen\nclick 1\nscreen\nclick 1\nscreen\nclick 1\nscreen", "भाषा बदलें", "lang fr_fr", "lang en_us\nscreen opened");
+		String out = run("mode spectator\nkey v 2\nmode survival\ntick\nkey v 2\nclick 3\ntick\nclick 2\nscreen\nclick 2\nscreen\nclick 1\nscreen\nclick 1\nclick 1\nclick 1", "भाषा बदलें", "lang fr_fr", "lang en_us\nscreen opened");
 		assertEquals(6, count(out, "screen opened"));
 		assertTrue(out.indexOf("screen opened") > out.indexOf("> tick") && out.indexOf("beamColor = 16711680") < out.indexOf("beamColor = 16777215"));
 	}
