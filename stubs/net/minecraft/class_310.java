@@ -22,8 +22,8 @@ public class class_310 {
 	public class_1076 method_1526() { return language; }
 	public CompletableFuture<Void> method_1521() {
 		translations.clear();
-		for (String code : new String[] {"en_us", language.code}) for (class_2960 id : class_7923.field_41178.keySet()) {
-			var in = getClass().getResourceAsStream("/assets/" + id.namespace() + "/lang/" + code + ".json");
+		for (String code : new String[] {"en_us", language.code}) for (String namespace : class_7923.field_41178.keySet().stream().map(class_2960::namespace).distinct().toList()) {
+			var in = getClass().getResourceAsStream("/assets/" + namespace + "/lang/" + code + ".json");
 			if (in != null) translations.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class));
 		}
 		return CompletableFuture.completedFuture(null);
