@@ -22,11 +22,7 @@ public class ConsoleHost {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.equals("quit"); world.particles = 0) {
 			System.out.println("> " + line);
-			try {
-				run(line.split(" "));
-			} catch (Exception e) {
-				System.out.println("error: " + e);
-			}
+			run(line.split(" "));
 			if (world.particles > 0) System.out.println(world.particles + " particles");
 		}
 	}

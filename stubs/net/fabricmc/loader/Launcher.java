@@ -27,7 +27,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		loader = new ClassLoader(parent) {
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-				if (name.matches("(java|javax|jdk|sun|com\\.google|org\\.objectweb|org\\.spongepowered|net\\.fabricmc\\.loader)\\..*")) return super.loadClass(name, resolve);
+				if (name.matches("(java|jdk|sun|com\\.google|org\\.objectweb|org\\.spongepowered|net\\.fabricmc\\.loader)\\..*")) return super.loadClass(name, resolve);
 				synchronized (getClassLoadingLock(name)) {
 					Class<?> loaded = findLoadedClass(name);
 					if (loaded != null) return loaded;
