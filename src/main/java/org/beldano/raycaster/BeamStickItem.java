@@ -155,7 +155,7 @@ public class BeamStickItem extends class_1792 {
 
                 world.method_8335(player, beamArea).forEach(entity -> {
                     if (entity instanceof class_1309 target &&
-                            target.method_5829().method_1014(0.3).method_993(startPos, endPos)) {
+                            target.method_5829().method_1014(0.3).method_992(startPos, endPos).isPresent()) {
 
                         target.method_64397(serverWorld, serverWorld.method_48963().method_48831(), damage);
 

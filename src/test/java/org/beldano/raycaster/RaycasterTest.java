@@ -32,7 +32,7 @@ class RaycasterTest {
 
 	@Test
 	void fireByTier() throws Exception {
-		String out = run("spawn 0 0 60\nspawn 1 0 10\nspawn 0 0 10\ngive beam_stick\nuse\ntick 3\nrelease\nuse\ntick 40\nrelease\nstatus\nuse\ngive diamond_beam_stick\nuse\ntick 20\nrelease\ngive netherite_beam_stick\nuse\ntick 80\nrelease",
+		String out = run("look 0 .5\nspawn 0 0 60\nspawn -.8 0 1\nspawn 0 0 10\ngive beam_stick\nuse\ntick 3\nrelease\nuse\ntick 40\nrelease\nstatus\nuse\ngive diamond_beam_stick\nuse\ntick 20\nrelease\ngive netherite_beam_stick\nuse\ntick 80\nrelease",
 				"release: false\n> use\nuse: field_21466", "> release\nmob3 took 6.0 magic", "1.20\nrelease: true\n167 particles", "velocity (0.00, 0.00, 2.00)", "refused", "mob1 took 5.0", "mob3 took 25.0");
 		assertEquals(1, count(out, "mob1 took"));
 		assertEquals(0, count(out, "mob2 took"));
