@@ -70,7 +70,7 @@ public class BeamStickItem extends class_1792 {
                 if (!world.method_8608()) {
                     world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                             class_3417.field_15152.comp_349(), class_3419.field_15248, 0.5f, 2.0f);
-                    stack.method_7956(1, (class_3218) (Object) world, (class_3222) (Object) user, item -> {});
+                    stack.method_7956(1, (class_3218) world, (class_3222) user, item -> {});
                 }
                 return class_1269.field_5812;
             } else if (user.method_5715() && pitch < 15f && pitch > -15f) {
@@ -78,7 +78,7 @@ public class BeamStickItem extends class_1792 {
                 user.method_5762(rotation.field_1352 * 1.2, 0.1, rotation.field_1350 * 1.2);
                 user.field_6037 = true;
                 if (!world.method_8608()) {
-                    stack.method_7956(1, (class_3218) (Object) world, (class_3222) (Object) user, item -> {});
+                    stack.method_7956(1, (class_3218) world, (class_3222) user, item -> {});
                 }
                 return class_1269.field_5812;
             }
@@ -127,7 +127,7 @@ public class BeamStickItem extends class_1792 {
             if (charge < 0.1f) return false;
 
             if (!world.method_8608()) {
-                class_3218 serverWorld = (class_3218) (Object) world;
+                class_3218 serverWorld = (class_3218) world;
 
                 // The diamond stick reaches 80 blocks and the others 50. Damage is a top value
                 // times charge: 25 for netherite, 10 for diamond, 6 otherwise.

@@ -47,15 +47,15 @@ public class Raycaster implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		// Max durability is 100 for the basic stick, 500 for diamond and 2031 for netherite.
-		BEAM_STICK = (class_1792) class_2378.method_39197(class_7923.field_41178, BEAM_STICK_KEY,
+		BEAM_STICK = class_2378.method_39197(class_7923.field_41178, BEAM_STICK_KEY,
 				new BeamStickItem(new class_1792.class_1793()
 						.method_63686(BEAM_STICK_KEY)
 						.method_7895(100)));
-		DIAMOND_BEAM_STICK = (class_1792) class_2378.method_39197(class_7923.field_41178, DIAMOND_BEAM_STICK_KEY,
+		DIAMOND_BEAM_STICK = class_2378.method_39197(class_7923.field_41178, DIAMOND_BEAM_STICK_KEY,
 				new BeamStickItem(new class_1792.class_1793()
 						.method_63686(DIAMOND_BEAM_STICK_KEY)
 						.method_7895(500)));
-		NETHERITE_BEAM_STICK = (class_1792) class_2378.method_39197(class_7923.field_41178, NETHERITE_BEAM_STICK_KEY,
+		NETHERITE_BEAM_STICK = class_2378.method_39197(class_7923.field_41178, NETHERITE_BEAM_STICK_KEY,
 				new BeamStickItem(new class_1792.class_1793()
 						.method_63686(NETHERITE_BEAM_STICK_KEY)
 						.method_7895(2031)
@@ -86,7 +86,7 @@ public class Raycaster implements ModInitializer {
 	}
 
 	private static class_1792 register(class_1792 item, class_5321<class_1792> key) {
-		return (class_1792) class_2378.method_39197(class_7923.field_41178, key, item);
+		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 
 	private void registerLootModifiers() {
