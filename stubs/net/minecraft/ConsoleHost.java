@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 
 public class ConsoleHost {
 	static class_3218 world = new class_3218();
+	static class_1937 clientWorld = new class_1937(true);
 	static class_3222 player = new class_3222(world);
 	static class_7225.class_7874 registries = new class_7225.class_7874();
 	static class_310 client;
@@ -46,7 +47,7 @@ public class ConsoleHost {
 			case "use" -> System.out.println(player.cooldowns.method_7905(stack, 0) > 0 ? "use refused" : "use: " + stack.item.method_7836(world, player, class_1268.field_5808));
 			case "tick" -> {
 				for (int i = 0; i < n; i++) {
-					if (player.activeHand != null) stack.item.method_7852(new class_1937(true), player, stack, --player.useLeft);
+					if (player.activeHand != null) stack.item.method_7852(clientWorld, player, stack, --player.useLeft);
 					player.effects.values().removeIf(effect -> --effect.duration <= 0);
 					player.cooldowns.values().removeIf(cooldown -> --cooldown[0] <= 0);
 					ClientTickEvents.END_CLIENT_TICK.forEach(handler -> handler.onEndTick(client));
